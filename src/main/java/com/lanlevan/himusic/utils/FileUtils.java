@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.text.TextUtils;
 
 import com.lanlevan.himusic.BuildConfig;
 import com.lanlevan.himusic.bean.db.SongData;
@@ -183,9 +184,11 @@ public class FileUtils {
         try {
             BufferedReader reader = new BufferedReader(new FileReader(file));
             StringBuilder result = new StringBuilder();
-            // readLine drops line terminators, so the lines are joined with no separator.
+            // readLine drops line terminators, so the lines are joined again with "\n".
+            String separator = "";
             while ((line = reader.readLine()) != null) {
-                result.append(line);
+                result.append(separator).append(line);
+                separator = "\n";
             }
             return result.toString();
         } catch (IOException e) {
