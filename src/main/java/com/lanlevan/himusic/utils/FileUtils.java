@@ -80,6 +80,7 @@ public class FileUtils {
                     //生成一个外部存储的uri
                     File downDirs = FileUtils.getDownDirs(); // 系统下载
                     File file = new File(downDirs + filesUrl);
+                    file.getParentFile().mkdirs(); // Download/<application id> may not exist yet
                     uri = Uri.fromFile(file);
                 } else { //android 10
                     ContentResolver contentResolver = activity.getContentResolver();
@@ -116,8 +117,9 @@ public class FileUtils {
                     outputStream.write(bytes, 0, read);
                     outputStream.flush();
                 }
+                return true;
             }
-            return true;
+            return false;
         } catch (Exception e) {
             LogUtils.e("11", "copy SandFile To ExternalUri. e = " + e.toString());
             return false;
@@ -159,7 +161,7 @@ public class FileUtils {
             // FileWriter without append replaces any previous content.
             BufferedWriter bw = new BufferedWriter(new FileWriter(file));
             bw.write(result);
-            bw.flush();
+            bw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -181,8 +183,7 @@ public class FileUtils {
             return "";
         }
         String line = "";
-        try {
-            BufferedReader reader = new BufferedReader(new FileReader(file));
+        try (BufferedReader reader = new BufferedReader(new FileReader(file))) {
             StringBuilder result = new StringBuilder();
             // readLine drops line terminators, so the lines are joined again with "\n".
             String separator = "";

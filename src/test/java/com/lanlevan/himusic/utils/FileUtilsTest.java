@@ -12,6 +12,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.ContentUris;
 import android.database.Cursor;
+import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
 
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.InputStream;
@@ -93,6 +95,17 @@ public class FileUtilsTest {
                     ContentUris.withAppendedId(MediaStore.Files.getContentUri("external"), cursor.getLong(0)))) {
                 assertArrayEquals(song, in.readAllBytes());
             }
+        }
+
+        // Below Android 10 the file is written by path, into a subfolder that does not exist yet.
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.P);
+        try {
+            Outcome byPath = export(activity, "43", sandFile);
+            assertEquals(downloads() + "/" + BuildConfig.APPLICATION_ID + "/43.mp3", byPath.path);
+            assertArrayEquals(song, Files.readAllBytes(new File(byPath.path).toPath()));
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
         }
     }
 
