@@ -71,7 +71,7 @@ public class CrashApplication extends Application {
         //初始化本地音乐媒体库
         LocalUtils.getInstance().initConfig();
         //加载默认视频背景
-        mVideoBitmap = ImageLoaderUtils.drawableToBitamp(getResources().getDrawable(R.drawable.holder_img));
+        mVideoBitmap = ImageLoaderUtils.drawableToBitmap(getResources().getDrawable(R.drawable.holder_img));
         //启动onForegroundBackGroundListener
         ProcessLifecycleOwner.get().getLifecycle().addObserver(new MyApplicationObserver(this));
         //初始化extractor

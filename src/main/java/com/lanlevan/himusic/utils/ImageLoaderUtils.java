@@ -11,7 +11,7 @@ public class ImageLoaderUtils {
      * A BitmapDrawable gives its own bitmap; any other drawable is drawn into a new bitmap of its
      * intrinsic size.
      */
-    public static Bitmap drawableToBitamp(Drawable drawable) {
+    public static Bitmap drawableToBitmap(Drawable drawable) {
         if (drawable instanceof BitmapDrawable) {
             return ((BitmapDrawable) drawable).getBitmap();
         }
